@@ -76,11 +76,11 @@ public class MintMaxt extends AppCompatActivity {
             // which the caller catches.
             binary[i] = zeros.substring(0,ns-binary[i].length()) + binary[i];
 
-            // Indexes 0..ns rely on split("") giving ns+1 entries: an empty first one, then the
-            // digits. The empty one adds no letter to out and only a "+" to neg_out, which
-            // substring(1) removes below. Example, ns=3, term 5: "101" gives minterm AB'C and
-            // maxterm A'+B+C'.
-            for (int j = 0; j < ns+1; j++)
+            // split("") gives the ns digits alone (no empty first entry since Java 8), so j runs
+            // 0..ns-1. Each digit adds one letter to out and one letter and "+" to neg_out, whose
+            // trailing "+" substring removes below. Example, ns=3, term 5: "101" gives minterm
+            // AB'C and maxterm A'+B+C'.
+            for (int j = 0; j < ns; j++)
             {
                 String[] vs = binary[i].split("");
                 if ("1".equals(vs[j]))
@@ -115,7 +115,7 @@ public class MintMaxt extends AppCompatActivity {
             pos_out += binary[i] + "+" ;
             out = "";
 
-            binary[i] = neg_out.substring(1, neg_out.length()-1);
+            binary[i] = neg_out.substring(0, neg_out.length()-1);
             neg_out = "";
             // Letters restart at A for every term.
             Asci_max = 65;
