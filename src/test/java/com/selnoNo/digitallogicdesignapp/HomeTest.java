@@ -38,10 +38,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+    private static void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
+    }
+
     private static options home(boolean granted) {
         if (granted) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE,
-                    Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
+            grant();
         }
         return Robolectric.buildActivity(options.class).setup().get();
     }
@@ -62,14 +66,13 @@ public class HomeTest {
 
         Intent next = Screens.nextStarted(splash);
         assertEquals(options.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        assertTrue(Screens.finishes(splash));
     }
 
     @Test
     public void tilesOpenTheirScreensAtOnceUntilTheAdHasLoaded() throws Exception {
         options home = Robolectric.buildActivity(options.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
+        grant();
         assertFalse(home.adLoaded);
         home.findViewById(R.id.calculate).performClick();
         assertEquals(CalculatorOptions.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -28,6 +28,14 @@ final class Screens {
         throw new AssertionError("no activity was started within 5 s");
     }
 
+    /** Whether the activity finishes within 1 s, as a background thread may finish it after starting another. */
+    static boolean finishes(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+        }
+        return activity.isFinishing();
+    }
+
     /** The first view under root whose text is exactly text, or null. */
     static TextView withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {

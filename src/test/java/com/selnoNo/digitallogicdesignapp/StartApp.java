@@ -12,8 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * Starts the app in its host, Robolectric, as a launcher would: the manifest's launcher activity,
  * then the screen the splash asks for. Run it with: mvn -q test -Dtest=StartApp
@@ -26,16 +24,8 @@ public class StartApp {
         Activity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         show(splash);
 
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        if (next == null) {
-            throw new AssertionError("the splash started no screen");
-        }
-        System.out.println("The splash finished: " + splash.isFinishing());
+        Intent next = Screens.nextStarted(splash);
+        System.out.println("The splash finished: " + Screens.finishes(splash));
 
         Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         Activity home = Robolectric.buildActivity(screen, next).setup().get();
