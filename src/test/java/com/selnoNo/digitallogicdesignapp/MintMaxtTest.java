@@ -2,7 +2,6 @@ package com.selnoNo.digitallogicdesignapp;
 
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +16,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MintMaxtTest {
 
-    private static String text(MintMaxt screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Types the terms, picks the number of inputs and clicks Find. */
     private static void find(MintMaxt screen, String terms, int inputs) {
         ((EditText) screen.findViewById(R.id.text)).setText(terms);
@@ -31,26 +26,26 @@ public class MintMaxtTest {
     @Test
     public void findShowsTheSumOfMintermsOrTheProductOfMaxterms() {
         MintMaxt screen = Robolectric.buildActivity(MintMaxt.class).setup().get();
-        assertEquals("F(inputs)=", text(screen, R.id.t3));
+        assertEquals("F(inputs)=", Screens.text(screen, R.id.t3));
         assertFalse(screen.findViewById(R.id.m).isEnabled());
         find(screen, "5,2", 3);
-        assertEquals("Boolean expression in minterms is:", text(screen, R.id.t4));
-        assertEquals("AB'C+A'BC'", text(screen, R.id.rzlt));
+        assertEquals("Boolean expression in minterms is:", Screens.text(screen, R.id.t4));
+        assertEquals("AB'C+A'BC'", Screens.text(screen, R.id.rzlt));
 
         screen.findViewById(R.id.M).performClick();
-        assertEquals("T|(inputs)=", text(screen, R.id.t3));
-        assertEquals("", text(screen, R.id.t4));
-        assertEquals("", text(screen, R.id.rzlt));
+        assertEquals("T|(inputs)=", Screens.text(screen, R.id.t3));
+        assertEquals("", Screens.text(screen, R.id.t4));
+        assertEquals("", Screens.text(screen, R.id.rzlt));
         assertFalse(screen.findViewById(R.id.M).isEnabled());
         assertEquals(.5f, screen.findViewById(R.id.M).getAlpha(), 0f);
         assertTrue(screen.findViewById(R.id.m).isEnabled());
         find(screen, "5,2", 3);
-        assertEquals("Boolean expression in maxterms is:", text(screen, R.id.t4));
-        assertEquals("(A'+B+C').(A+B'+C)", text(screen, R.id.rzlt));
+        assertEquals("Boolean expression in maxterms is:", Screens.text(screen, R.id.t4));
+        assertEquals("(A'+B+C').(A+B'+C)", Screens.text(screen, R.id.rzlt));
 
         screen.findViewById(R.id.m).performClick();
-        assertEquals("F(inputs)=", text(screen, R.id.t3));
-        assertEquals("", text(screen, R.id.rzlt));
+        assertEquals("F(inputs)=", Screens.text(screen, R.id.t3));
+        assertEquals("", Screens.text(screen, R.id.rzlt));
         assertEquals(.5f, screen.findViewById(R.id.m).getAlpha(), 0f);
     }
 
@@ -58,16 +53,16 @@ public class MintMaxtTest {
     public void findLeavesTheResultEmptyForTermsItCannotExpress() {
         MintMaxt screen = Robolectric.buildActivity(MintMaxt.class).setup().get();
         find(screen, "", 3);
-        assertEquals("", text(screen, R.id.t4));
-        assertEquals("", text(screen, R.id.rzlt));
+        assertEquals("", Screens.text(screen, R.id.t4));
+        assertEquals("", Screens.text(screen, R.id.rzlt));
 
         // 9 needs four bits: too many for three inputs.
         find(screen, "9", 3);
-        assertEquals("", text(screen, R.id.t4));
-        assertEquals("", text(screen, R.id.rzlt));
+        assertEquals("", Screens.text(screen, R.id.t4));
+        assertEquals("", Screens.text(screen, R.id.rzlt));
 
         find(screen, "1,-2", 2);
-        assertEquals("", text(screen, R.id.rzlt));
+        assertEquals("", Screens.text(screen, R.id.rzlt));
     }
 
     @Test

@@ -36,6 +36,11 @@ final class Screens {
         return activity.isFinishing();
     }
 
+    /** The text that the TextView with this id shows. */
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The first view under root whose text is exactly text, or null. */
     static TextView withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
