@@ -15,20 +15,10 @@ public class NumberBaseConverter {
             box[i] = String.valueOf(num.charAt(i));
         }
 
-        // convert to decimal base
-        int a = 0;
-        for (int k = max_value; k >= 0; k--) {
-            // Weights run from 2^(length-1) down to 1: "101" sums 4 + 0 + 1 = 5. The sum is built
-            // before the digit check below, and empty input yields "0".
-            sum += Integer.parseInt(box[a]) * (int) Math.pow(2, k);
-            a++;
-        }
-        str = Integer.toString(sum);
-
         // checks if input is not binary
         int i = 0;
-        // A digit of 2 to 9 returns the message text in place of a number, so callers get a String
-        // either way.
+        // A digit of 2 to 9 returns the message text in place of a number, and any other character
+        // the parse error's text, so callers get a String either way.
         while (i <= max_value) {
             try {
                 if (Integer.parseInt(box[i]) > 1 || Integer.parseInt(box[i]) < 0) {
@@ -39,6 +29,16 @@ public class NumberBaseConverter {
                 return e.getMessage();
             }
         }
+
+        // convert to decimal base
+        int a = 0;
+        for (int k = max_value; k >= 0; k--) {
+            // Weights run from 2^(length-1) down to 1: "101" sums 4 + 0 + 1 = 5. The digit check
+            // above runs first, and empty input yields "0".
+            sum += Integer.parseInt(box[a]) * (int) Math.pow(2, k);
+            a++;
+        }
+        str = Integer.toString(sum);
         return str;
     }
 
@@ -132,7 +132,8 @@ public class NumberBaseConverter {
         for (int a = 0; a < num.length(); a++) {
             list[a] = String.valueOf(num.charAt(a));
         }
-        int index = 0;
+        // With no dot the whole input is the whole part and the fraction is empty.
+        int index = num.length();
         // If there are several dots, the last one wins.
         for (int i = 0; i < list.length; i++) {
             if (".".equals(list[i])) {
@@ -140,10 +141,10 @@ public class NumberBaseConverter {
             }
         }
         whole = num.substring(0, index);
-        // The fraction keeps its leading dot, so ".625" parses as 0.625.
+        // The fraction keeps its leading dot, so ".625" parses as 0.625 and "" as 0.
         fraction = num.substring(index, num.length());
         
-        double fraction_equi = Double.parseDouble(fraction);
+        double fraction_equi = Double.parseDouble("0" + fraction);
         ArrayList<Integer> val = new ArrayList<Integer>();
         double temp = 0;
         String str ="";
@@ -157,7 +158,7 @@ public class NumberBaseConverter {
             fraction_equi = temp - (int)temp;
         }
         whole = numeral.convert.NumberBaseConverter.decimalToBinary(Integer.parseInt(whole));
-        str = whole+"."+str;
+        str = fraction.isEmpty() ? whole : whole+"."+str;
         return str;
     }
 
@@ -246,15 +247,6 @@ public class NumberBaseConverter {
             temp[i] = String.valueOf(num.charAt(i));
         }
 
-        // convert to decimal base
-        int a = 0;
-        for (int k = max_value; k >= 0; k--) {
-            // "17" sums 1*8 + 7 = 15.
-            sum += Integer.parseInt(temp[a]) * (int) Math.pow(8, k);
-            a++;
-        }
-        str = Integer.toString(sum);
-
         // checks if input is not octal
         int i = 0;
         while (i <= max_value) {
@@ -267,6 +259,15 @@ public class NumberBaseConverter {
                 return e.getMessage();
             }
         }
+
+        // convert to decimal base
+        int a = 0;
+        for (int k = max_value; k >= 0; k--) {
+            // "17" sums 1*8 + 7 = 15.
+            sum += Integer.parseInt(temp[a]) * (int) Math.pow(8, k);
+            a++;
+        }
+        str = Integer.toString(sum);
         return str;
     }
 

@@ -18,6 +18,9 @@ public class ConversionRulesTest {
     public void invalidDigitsAreReportedOrRefused() {
         assertEquals("The number you entered is not binary", NumberBaseConverter.binaryToDecimal("102"));
         assertEquals("The number you entered is not binary", NumberBaseConverter.octalToDecimal("18"));
+        // A letter is reported by the digit check, not thrown from the sum before it.
+        assertEquals("For input string: \"a\"", NumberBaseConverter.binaryToDecimal("1a"));
+        assertEquals("For input string: \"x\"", NumberBaseConverter.octalToDecimal("7x"));
         assertEquals("", NumberBaseConverter.binaryOnesComplement("012"));
         assertThrows(NumberFormatException.class, () -> NumberBaseConverter.hexToDecimal("1G"));
         assertThrows(NumberFormatException.class, () -> Complements.fifteenComplement("1a"));
@@ -48,5 +51,6 @@ public class ConversionRulesTest {
     @Test
     public void decimalFractionsGiveOneBinaryPlacePerDecimalPlace() {
         assertEquals("101.101", NumberBaseConverter.decimalFractionToBinary("5.625"));
+        assertEquals("101", NumberBaseConverter.decimalFractionToBinary("5"));
     }
 }
