@@ -66,8 +66,10 @@ public class MainActivity extends AppCompatActivity {
         //Create a square bitmap that is half the width of the screen
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, width/2, width/2, false);
         logoView.setImageBitmap(scaledBitmap);
-        // The full-size decode is released once the scaled copy is on the view.
-        originalBitmap.recycle();
+        // The full-size decode is released once the scaled copy is on the view, unless it already
+        // had that size and is itself the bitmap on the view.
+        if (scaledBitmap != originalBitmap)
+            originalBitmap.recycle();
 
         //Stop the orientation changes
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -67,6 +68,16 @@ public class HomeTest {
         Intent next = Screens.nextStarted(splash);
         assertEquals(options.class.getName(), next.getComponent().getClassName());
         assertTrue(Screens.finishes(splash));
+    }
+
+    @Test
+    @Config(qualifiers = "w128dp-h400dp-mdpi")
+    public void aLogoAlreadyHalfTheScreenWideStaysDrawable() throws Exception {
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Bitmap logo = ((BitmapDrawable) ((ImageView) splash.findViewById(R.id.img)).getDrawable()).getBitmap();
+        assertEquals(64, logo.getWidth());
+        assertFalse(logo.isRecycled());
+        Screens.nextStarted(splash);
     }
 
     @Test
