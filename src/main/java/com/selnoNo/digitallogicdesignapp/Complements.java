@@ -308,10 +308,11 @@ boolean adReady = false;
     public static String[] tenComplement (String c) {
 
        // Input outside the int range throws NumberFormatException, which ClickToConvert catches.
-       int ten = Integer.parseInt(c);
-       int pwd = (int) Math.pow(10, c.length());
+       // The power of ten and the difference are longs, as ten digits pass the int range.
+       long ten = Integer.parseInt(c);
+       long pwd = (long) Math.pow(10, c.length());
        ten = pwd - ten;
-       String tenComplement = Integer.toString(ten);
+       String tenComplement = Long.toString(ten);
        int le = tenComplement.length();
        String[] binArray = new String[le];
 
@@ -351,7 +352,7 @@ boolean adReady = false;
 
        }
 
-       String[] theReturnArray = {binary, Integer.toString(ten)};
+       String[] theReturnArray = {binary, Long.toString(ten)};
        return theReturnArray;
     }
     /**
