@@ -145,8 +145,8 @@ public class Calculator extends AppCompatActivity {
 
     /**
      * Both operands are read as binary and computed as ints. If either does not parse as an int,
-     * for example because it is past the int range, the catch skips the update and the result view
-     * keeps its old text.
+     * for example because it is past the int range, or their sum or product passes that range,
+     * the catch skips the update and the result view keeps its old text.
      */
     public void Equals(View v)
     {
@@ -178,7 +178,7 @@ public class Calculator extends AppCompatActivity {
 
             negativeNoticeView.setText("");
 
-            result = NumberBaseConverter.decimalToBinary(number1 + number2);
+            result = NumberBaseConverter.decimalToBinary(Math.addExact(number1, number2));
 
         }
 
@@ -187,7 +187,7 @@ public class Calculator extends AppCompatActivity {
 
                 negativeNoticeView.setText("");
 
-                result = NumberBaseConverter.decimalToBinary(number1 * number2);
+                result = NumberBaseConverter.decimalToBinary(Math.multiplyExact(number1, number2));
             }
 
 
@@ -231,7 +231,7 @@ public class Calculator extends AppCompatActivity {
         //setting final result
         resultView.setText(result);
 
-        }catch (NumberFormatException e)
+        }catch (NumberFormatException | ArithmeticException e)
         {
         }
 
@@ -248,6 +248,7 @@ public class Calculator extends AppCompatActivity {
         secondNumberView.setText("");
         operatorView.setText("");
         resultView.setText("Result");
+        negativeNoticeView.setText("");
 
 
         clearButton.startAnimation(buttonAnimation);
@@ -344,6 +345,7 @@ public class Calculator extends AppCompatActivity {
     }
   @Override
     protected void onDestroy() {
+        interstitialAd.destroy();
         super.onDestroy();
     }
 
