@@ -1,6 +1,7 @@
 // Stand-in for the Audience Network ad service's interstitial (not served here; an ad service is not
 // rebuilt). There is no ad to fetch or look at: loadAd reports onAdLoaded on the main thread, and
-// show() reports the ad displayed, its impression and its dismissal in turn.
+// show() reports the ad displayed, its impression and its dismissal in turn. destroy() drops the
+// listener, so a destroyed ad reports nothing more.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -19,7 +20,15 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(InterstitialLoadAdConfig config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public boolean show() {

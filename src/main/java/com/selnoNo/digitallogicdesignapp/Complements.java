@@ -840,6 +840,7 @@ boolean adReady = false;
 
     @Override
     protected void onDestroy() {
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

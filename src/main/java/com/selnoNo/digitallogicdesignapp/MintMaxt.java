@@ -290,6 +290,7 @@ public class MintMaxt extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

@@ -545,6 +545,7 @@ public class NumCon extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

@@ -68,8 +68,10 @@ public class options extends AppCompatActivity implements NavigationView.OnNavig
             // Interstitial dismissed callback
             Log.d(adTag, "onInterstitialDismissed() called");
             // Clear the flag before the reload, so a click during the reload opens its screen
-            // directly instead of calling show() again.
+            // directly instead of calling show() again. The shown ad is destroyed before the
+            // reload replaces it.
             adLoaded= false;
+            interstitialAd.destroy();
             loadInterstitialAd();
 
             // Continue to the screen that was chosen before the ad was shown
@@ -248,6 +250,7 @@ public class options extends AppCompatActivity implements NavigationView.OnNavig
 
     @Override
     protected void onDestroy() {
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

@@ -93,6 +93,7 @@ public class topics extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        interstitialAd.destroy();
         super.onDestroy();
     }
 
