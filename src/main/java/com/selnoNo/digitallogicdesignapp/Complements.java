@@ -638,35 +638,35 @@ boolean adReady = false;
         // Starts loading the ad early so it has time to be ready by the first back press.
         loadInterstitialAd();
 
-        typeSpinner = (Spinner) findViewById(R.id.types);
+        typeSpinner = findViewById(R.id.types);
         enterLabel= findViewById(R.id.enterTxt);
-        inputText = (TextView) findViewById(R.id.txt1);
-        complementLabel2 = (TextView) findViewById(R.id.txt2);
-        resultText1 = (TextView) findViewById(R.id.txt3);
-        resultText2 = (TextView) findViewById(R.id.txt4);
+        inputText = findViewById(R.id.txt1);
+        complementLabel2 = findViewById(R.id.txt2);
+        resultText1 = findViewById(R.id.txt3);
+        resultText2 = findViewById(R.id.txt4);
         instructionLabel1=  findViewById(R.id.insTxt1);
-        instructionText2 = (TextView) findViewById(R.id.insTxt2);
-        instructionText3 = (TextView) findViewById(R.id.insTxt3);
-        convertButton = (Button) findViewById(R.id.convert);
-        deleteButton = (Button) findViewById(R.id.delete);
-        clearButton = (Button) findViewById(R.id.clear);
+        instructionText2 = findViewById(R.id.insTxt2);
+        instructionText3 = findViewById(R.id.insTxt3);
+        convertButton = findViewById(R.id.convert);
+        deleteButton = findViewById(R.id.delete);
+        clearButton = findViewById(R.id.clear);
 
-        zeroButton = (Button) findViewById(R.id.ozzo);
-        oneButton = (Button) findViewById(R.id.one);
-        twoButton = (Button) findViewById(R.id.two);
-        threeButton = (Button) findViewById(R.id.three);
-        fourButton = (Button) findViewById(R.id.four);
-        fiveButton = (Button) findViewById(R.id.five);
-        sixButton = (Button) findViewById(R.id.six);
-        sevenButton = (Button) findViewById(R.id.seven);
-        eightButton = (Button) findViewById(R.id.eight);
-        nineButton = (Button) findViewById(R.id.nine);
-        hexButtonA = (Button) findViewById(R.id.a);
-        hexButtonB = (Button) findViewById(R.id.b);
-        hexButtonC = (Button) findViewById(R.id.c);
-        hexButtonD = (Button) findViewById(R.id.d);
-        hexButtonE = (Button) findViewById(R.id.e);
-        hexButtonF = (Button) findViewById(R.id.f);
+        zeroButton = findViewById(R.id.ozzo);
+        oneButton = findViewById(R.id.one);
+        twoButton = findViewById(R.id.two);
+        threeButton = findViewById(R.id.three);
+        fourButton = findViewById(R.id.four);
+        fiveButton = findViewById(R.id.five);
+        sixButton = findViewById(R.id.six);
+        sevenButton = findViewById(R.id.seven);
+        eightButton = findViewById(R.id.eight);
+        nineButton = findViewById(R.id.nine);
+        hexButtonA = findViewById(R.id.a);
+        hexButtonB = findViewById(R.id.b);
+        hexButtonC = findViewById(R.id.c);
+        hexButtonD = findViewById(R.id.d);
+        hexButtonE = findViewById(R.id.e);
+        hexButtonF = findViewById(R.id.f);
 
 
 

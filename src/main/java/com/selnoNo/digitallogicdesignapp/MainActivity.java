@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
         FirebaseAnalytics.getInstance(this);
 
         //load the logo from resources
-        logoView = (ImageView) findViewById(R.id.img); //setting image view
+        logoView = findViewById(R.id.img); //setting image view
 
         //For Logo
         int width = getResources().getDisplayMetrics().widthPixels;

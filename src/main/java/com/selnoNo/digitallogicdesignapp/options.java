@@ -2,6 +2,7 @@ package com.selnoNo.digitallogicdesignapp;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -167,8 +168,8 @@ public class options extends AppCompatActivity implements NavigationView.OnNavig
         }
 
 
-        RelativeLayout calculate = (RelativeLayout)findViewById(R.id.calculate);
-        RelativeLayout learn = (RelativeLayout)findViewById(R.id.learn);
+        RelativeLayout calculate = findViewById(R.id.calculate);
+        RelativeLayout learn = findViewById(R.id.learn);
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -209,21 +210,21 @@ public class options extends AppCompatActivity implements NavigationView.OnNavig
             }
         });
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, which locks this screen to portrait.
-        setRequestedOrientation(1);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        // Locks this screen to portrait.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setSupportActionBar(toolbar);
 
         LayoutInflater.from(this);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         // Makes the toolbar icon match the drawer's open or closed state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -262,7 +263,7 @@ public class options extends AppCompatActivity implements NavigationView.OnNavig
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The first back press closes an open drawer. Only a press with the drawer closed leaves
         // the activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -301,7 +302,7 @@ public class options extends AppCompatActivity implements NavigationView.OnNavig
         }
 
         // The drawer closes after any item, including ones that matched no branch above.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the item as the selected one.
         return true;
