@@ -7,7 +7,6 @@ public class NumberBaseConverter {
     public static String binaryToDecimal(String num) {
         String[] box = new String[num.length()];
         int max_value = box.length - 1;
-        String str = "";
         int sum = 0;
 
         // put each character in the array
@@ -38,8 +37,7 @@ public class NumberBaseConverter {
             sum += Integer.parseInt(box[a]) * (int) Math.pow(2, k);
             a++;
         }
-        str = Integer.toString(sum);
-        return str;
+        return Integer.toString(sum);
     }
 
     
@@ -157,7 +155,7 @@ public class NumberBaseConverter {
             str += val.get(i);
             fraction_equi = temp - (int)temp;
         }
-        whole = numeral.convert.NumberBaseConverter.decimalToBinary(Integer.parseInt(whole));
+        whole = decimalToBinary(Integer.parseInt(whole));
         str = fraction.isEmpty() ? whole : whole+"."+str;
         return str;
     }
@@ -239,7 +237,6 @@ public class NumberBaseConverter {
     public static String octalToDecimal(String num) {
         String[] temp = new String[num.length()];
         int max_value = temp.length - 1;
-        String str = "";
         int sum = 0;
 
         // put each character in the array
@@ -267,8 +264,7 @@ public class NumberBaseConverter {
             sum += Integer.parseInt(temp[a]) * (int) Math.pow(8, k);
             a++;
         }
-        str = Integer.toString(sum);
-        return str;
+        return Integer.toString(sum);
     }
 
     

@@ -161,9 +161,7 @@ boolean adReady = false;
         }
 
         // Callers index this array: [0] is the BCD form and [1] is the decimal form.
-        String[] theArray = {nineComplement, decNinecomplement};
-
-        return theArray;
+        return new String[] {nineComplement, decNinecomplement};
     }
 
     /**
@@ -295,9 +293,7 @@ boolean adReady = false;
             secondDummy = "0";
         }
         // dum is returned unpadded and can be shorter than binary.
-        String[] theArray = {secondDummy, dum, binary};
-
-        return theArray;
+        return new String[] {secondDummy, dum, binary};
     }
 
     /**
@@ -352,8 +348,7 @@ boolean adReady = false;
 
        }
 
-       String[] theReturnArray = {binary, Long.toString(ten)};
-       return theReturnArray;
+       return new String[] {binary, Long.toString(ten)};
     }
     /**
      * Inner (non-static) class so the callbacks can write the activity's adReady.
@@ -610,8 +605,7 @@ boolean adReady = false;
         String newText = String.valueOf((inputText.getText()));
         // Guards substring against an empty string, where length()-1 would be -1 and throw.
         if (!"".equals(newText)) {
-        String trueText1 = newText.substring(0,newText.length() - 1);
-        inputText.setText(trueText1);
+        inputText.setText(newText.substring(0,newText.length() - 1));
             }
 
         deleteButton.startAnimation(buttonAnimation);

@@ -9,7 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -259,8 +258,6 @@ public class MintMaxt extends AppCompatActivity {
         //load the facebook ad
         loadInterstitialAd();
 
-        RelativeLayout relL;
-        relL = findViewById(R.id.relL);
         t3 = findViewById(R.id.t3);
         t4 = findViewById(R.id.t4);
         f = findViewById(R.id.rzlt);
