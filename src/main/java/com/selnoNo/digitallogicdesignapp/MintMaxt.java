@@ -22,12 +22,12 @@ import com.facebook.ads.InterstitialAdListener;
 import numeral.convert.NumberBaseConverter;
 
 public class MintMaxt extends AppCompatActivity {
-    EditText t2;
-    Button m,M,find;
+    EditText termsText;
+    Button minButton,maxButton,findButton;
     InterstitialAd interstitialAd ;
-    Spinner inp;
-    Animation btnanim;
-    TextView t3,t4,f;
+    Spinner inputsSpinner;
+    Animation buttonAnimation;
+    TextView functionLabel,resultHeading,resultText;
     private String TAG = "facebookads";
 
     //build the minterm (sum of products) or maxterm (product of sums) expression
@@ -39,14 +39,14 @@ public class MintMaxt extends AppCompatActivity {
         if ("".equals(n))
             n = "hgh";
         // Letters start at 'A' (65), one per input, so at most 26 inputs fit (A to Z).
-        int ns = Integer.parseInt(n), i, ai, Asci_min = 65, Asci_max = 65;
-        String[] num = expr.split(",");
+        int ns = Integer.parseInt(n), i, term, mintermLetter = 65, maxtermLetter = 65;
+        String[] terms = expr.split(",");
 
         // Returns "" if any term is not an integer or is negative, or if ns is outside 0..26. An
         // empty expr splits to one empty term and fails here too.
         try {
-            for (i = 0; i < num.length; i++) {
-                int r = Integer.parseInt(num[i]);
+            for (i = 0; i < terms.length; i++) {
+                int r = Integer.parseInt(terms[i]);
                 if (r < 0) {
                     throw new Exception("");
                 }
@@ -62,12 +62,12 @@ public class MintMaxt extends AppCompatActivity {
         }
 
 
-        String[] binary = new String[num.length];
+        String[] binary = new String[terms.length];
         String out = "";
-        String pos_out = "", neg_out = "", prod_out = "";
-        for (i = 0; i < num.length; i++){
-            ai = Integer.parseInt(num[i]);
-            binary[i] = NumberBaseConverter.decimalToBinary(ai);
+        String sumOfProducts = "", maxterm = "", productOfSums = "";
+        for (i = 0; i < terms.length; i++){
+            term = Integer.parseInt(terms[i]);
+            binary[i] = NumberBaseConverter.decimalToBinary(term);
 
             String zeros = "00000000000000000000000000";
 
@@ -76,59 +76,59 @@ public class MintMaxt extends AppCompatActivity {
             binary[i] = zeros.substring(0,ns-binary[i].length()) + binary[i];
 
             // split("") gives the ns digits alone (no empty first entry since Java 8), so j runs
-            // 0..ns-1. Each digit adds one letter to out and one letter and "+" to neg_out, whose
+            // 0..ns-1. Each digit adds one letter to out and one letter and "+" to maxterm, whose
             // trailing "+" substring removes below. Example, ns=3, term 5: "101" gives minterm
             // AB'C and maxterm A'+B+C'.
             for (int j = 0; j < ns; j++)
             {
-                String[] vs = binary[i].split("");
-                if ("1".equals(vs[j]))
+                String[] mintermDigits = binary[i].split("");
+                if ("1".equals(mintermDigits[j]))
                 {
-                    vs[j] = Character.toString((char) Asci_min);
-                    Asci_min++;
+                    mintermDigits[j] = Character.toString((char) mintermLetter);
+                    mintermLetter++;
                 }
-                if ("0".equals(vs[j]))
+                if ("0".equals(mintermDigits[j]))
                 {
-                    vs[j] = Character.toString((char) Asci_min) + "'";
-                    Asci_min++;
+                    mintermDigits[j] = Character.toString((char) mintermLetter) + "'";
+                    mintermLetter++;
                 }
-                out += vs[j];
+                out += mintermDigits[j];
 
 
-                String[] a = binary[i].split("");
-                if ("0".equals(a[j]))
+                String[] maxtermDigits = binary[i].split("");
+                if ("0".equals(maxtermDigits[j]))
                 {
-                    a[j] = Character.toString((char) Asci_max);
-                    Asci_max++;
+                    maxtermDigits[j] = Character.toString((char) maxtermLetter);
+                    maxtermLetter++;
                 }
-                if ("1".equals(a[j]))
+                if ("1".equals(maxtermDigits[j]))
                 {
-                    a[j] = Character.toString((char) Asci_max) + "'";
-                    Asci_max++;
+                    maxtermDigits[j] = Character.toString((char) maxtermLetter) + "'";
+                    maxtermLetter++;
                 }
-                neg_out += a[j] + "+";
+                maxterm += maxtermDigits[j] + "+";
             }
 
 
             binary[i] = out;
-            pos_out += binary[i] + "+" ;
+            sumOfProducts += binary[i] + "+" ;
             out = "";
 
-            binary[i] = neg_out.substring(0, neg_out.length()-1);
-            neg_out = "";
+            binary[i] = maxterm.substring(0, maxterm.length()-1);
+            maxterm = "";
             // Letters restart at A for every term.
-            Asci_max = 65;
-            Asci_min = 65;
-            prod_out += "(" + binary[i] + ").";
+            maxtermLetter = 65;
+            mintermLetter = 65;
+            productOfSums += "(" + binary[i] + ").";
         }
         // Any form other than "min", including "", gives the product of sums, joined with ".".
         // Example: terms 5,2 over 3 inputs give AB'C+A'BC' or (A'+B+C').(A+B'+C).
         if ("min".equals(form))
         {
-            out += pos_out.substring(0, pos_out.length()-1);
+            out += sumOfProducts.substring(0, sumOfProducts.length()-1);
         }
         else
-            out += prod_out.substring(0, prod_out.length()-1);
+            out += productOfSums.substring(0, productOfSums.length()-1);
 
         return out;
     }
@@ -149,62 +149,62 @@ public class MintMaxt extends AppCompatActivity {
     public void Find(View v)
     {
 
-        String a = "";
+        String form = "";
         // The mode is read back from the label text, so the strings set in max() and min() must
-        // match these cases exactly. No match leaves a as "".
-        String type = (String) t3.getText();
+        // match these cases exactly. No match leaves form as "".
+        String type = (String) functionLabel.getText();
         switch (type)
         {
             case "F(inputs)=":
-                t4.setText("Boolean expression in minterms is:");
-                a = "min";
+                resultHeading.setText("Boolean expression in minterms is:");
+                form = "min";
                 break;
             case "T|(inputs)=":
-                t4.setText("Boolean expression in maxterms is:");
-                a = "max";
+                resultHeading.setText("Boolean expression in maxterms is:");
+                form = "max";
                 break;
         }
 
         try {
             // Any exception from toExpression clears both heading and result.
-            f.setText(toExpression(String.valueOf(t2.getText()),(String)inp.getSelectedItem(),a));
+            resultText.setText(toExpression(String.valueOf(termsText.getText()),(String)inputsSpinner.getSelectedItem(),form));
         } catch (Exception e) {
-            t4.setText("");
-            f.setText("");
+            resultHeading.setText("");
+            resultText.setText("");
 
         }
 
-        if ("".equals(String.valueOf(t2.getText())))
-            t4.setText("");
+        if ("".equals(String.valueOf(termsText.getText())))
+            resultHeading.setText("");
 
-        find.startAnimation(btnanim);
+        findButton.startAnimation(buttonAnimation);
 
     }
 
     public void max(View v)
     {
-        m.setEnabled(true);
-        M.setEnabled(false);
+        minButton.setEnabled(true);
+        maxButton.setEnabled(false);
 
         // The disabled button marks the current mode; half alpha shows that.
-        M.setAlpha(0.5f);
-        m.setAlpha(1f);
-        t3.setText("T|(inputs)=");
-        t4.setText("");
-        f.setText("");
+        maxButton.setAlpha(0.5f);
+        minButton.setAlpha(1f);
+        functionLabel.setText("T|(inputs)=");
+        resultHeading.setText("");
+        resultText.setText("");
     }
 
     public void min(View v)
     {
-        m.setEnabled(false);
-        M.setEnabled(true);
+        minButton.setEnabled(false);
+        maxButton.setEnabled(true);
 
-        m.setAlpha(0.5f);
-        M.setAlpha(1f);
-        t4.setText("");
-        t3.setText("F(inputs)=");
+        minButton.setAlpha(0.5f);
+        maxButton.setAlpha(1f);
+        resultHeading.setText("");
+        functionLabel.setText("F(inputs)=");
 
-        f.setText("");
+        resultText.setText("");
     }
 
     //listen for facebook ad events
@@ -258,20 +258,20 @@ public class MintMaxt extends AppCompatActivity {
         //load the facebook ad
         loadInterstitialAd();
 
-        t3 = findViewById(R.id.t3);
-        t4 = findViewById(R.id.t4);
-        f = findViewById(R.id.rzlt);
-        t2 = findViewById(R.id.text);
-        m = findViewById(R.id.m);
-        M = findViewById(R.id.M);
-        find = findViewById(R.id.find);
-        inp = findViewById(R.id.inp);
+        functionLabel = findViewById(R.id.t3);
+        resultHeading = findViewById(R.id.t4);
+        resultText = findViewById(R.id.rzlt);
+        termsText = findViewById(R.id.text);
+        minButton = findViewById(R.id.m);
+        maxButton = findViewById(R.id.M);
+        findButton = findViewById(R.id.find);
+        inputsSpinner = findViewById(R.id.inp);
 
         // Starts in minterm mode, the same button state min() leaves.
-        m.setEnabled(false);
-        m.setAlpha(0.5f);
+        minButton.setEnabled(false);
+        minButton.setAlpha(0.5f);
 
-        btnanim  = AnimationUtils.loadAnimation(this,R.anim.btnani2);
+        buttonAnimation  = AnimationUtils.loadAnimation(this,R.anim.btnani2);
 
     }
 
