@@ -55,38 +55,38 @@ boolean adReady = false;
     public static String fifteenComplement (String c) {
         ArrayList<Integer> fifteenComplementArray = new ArrayList<>();
         int le = c.length();
-        String[] binArray = new String[le];
+        String[] digits = new String[le];
 
         for (int kk = 0; kk < c.length(); kk++) {
-            binArray[kk] = String.valueOf(c.charAt(kk));
+            digits[kk] = String.valueOf(c.charAt(kk));
         }
 
         String fifteenComplement = "";
 
         for (int k = 0; k < le; k++) {
 
-            if ("A".equals(binArray[k])) {
-                binArray[k] = "10";
+            if ("A".equals(digits[k])) {
+                digits[k] = "10";
             }
-            if ("B".equals(binArray[k])) {
-                binArray[k] = "11";
+            if ("B".equals(digits[k])) {
+                digits[k] = "11";
             }
-            if ("C".equals(binArray[k])) {
-                binArray[k] = "12";
+            if ("C".equals(digits[k])) {
+                digits[k] = "12";
             }
-            if ("D".equals(binArray[k])) {
-                binArray[k] = "13";
+            if ("D".equals(digits[k])) {
+                digits[k] = "13";
             }
-            if ("E".equals(binArray[k])) {
-                binArray[k] = "14";
+            if ("E".equals(digits[k])) {
+                digits[k] = "14";
             }
-            if ("F".equals(binArray[k])) {
-                binArray[k] = "15";
+            if ("F".equals(digits[k])) {
+                digits[k] = "15";
             }
 
             // Each digit is at most 15, so every result lies in 0..15 and one of the branches
             // below always matches.
-            fifteenComplementArray.add(15 - Integer.parseInt(binArray[k]));
+            fifteenComplementArray.add(15 - Integer.parseInt(digits[k]));
 
 
 
@@ -127,17 +127,17 @@ boolean adReady = false;
 
         ArrayList<Integer> nineComplementArray = new ArrayList<>();
         int le = c.length();
-        String [] binArray = new String[le];
+        String [] digits = new String[le];
 
         for (int kk = 0; kk < c.length(); kk++) {
-            binArray[kk] = String.valueOf(c.charAt(kk));
+            digits[kk] = String.valueOf(c.charAt(kk));
         }
 
         String nineComplement = "";
-        String decNinecomplement = "";
+        String decNineComplement = "";
         for (int k = 0; k < le; k++) {
-            nineComplementArray.add(9 - Integer.parseInt(binArray[k]));
-            decNinecomplement = decNinecomplement + Integer.toString(nineComplementArray.get(k));
+            nineComplementArray.add(9 - Integer.parseInt(digits[k]));
+            decNineComplement = decNineComplement + Integer.toString(nineComplementArray.get(k));
             String binK = NumberBaseConverter.decimalToBinary(nineComplementArray.get(k));
             String fullBinK = "";
             // Pads each digit's binary to exactly 4 bits so the concatenation is valid BCD.
@@ -161,7 +161,7 @@ boolean adReady = false;
         }
 
         // Callers index this array: [0] is the BCD form and [1] is the decimal form.
-        return new String[] {nineComplement, decNinecomplement};
+        return new String[] {nineComplement, decNineComplement};
     }
 
     /**
@@ -173,44 +173,44 @@ boolean adReady = false;
 
         String fifteenComplement = fifteenComplement(c);
         int le = fifteenComplement.length();
-        String[] binArray = new String[le];
+        String[] digits = new String[le];
 
         for (int kk = 0; kk < fifteenComplement.length(); kk++) {
-            binArray[kk] = String.valueOf(fifteenComplement.charAt(kk));
+            digits[kk] = String.valueOf(fifteenComplement.charAt(kk));
         }
 
-        int[] binArrayInt = new int[le];
+        int[] digitValues = new int[le];
         String binary = "";
 
         for (int k = 0; k < le; k++) {
 
-            if ("A".equals(binArray[k])) {
-                binArray[k] = "10";
+            if ("A".equals(digits[k])) {
+                digits[k] = "10";
             }
-            if ("B".equals(binArray[k])) {
-                binArray[k] = "11";
+            if ("B".equals(digits[k])) {
+                digits[k] = "11";
             }
-            if ("C".equals(binArray[k])) {
-                binArray[k] = "12";
+            if ("C".equals(digits[k])) {
+                digits[k] = "12";
             }
-            if ("D".equals(binArray[k])) {
-                binArray[k] = "13";
+            if ("D".equals(digits[k])) {
+                digits[k] = "13";
             }
-            if ("E".equals(binArray[k])) {
-                binArray[k] = "14";
+            if ("E".equals(digits[k])) {
+                digits[k] = "14";
             }
-            if ("F".equals(binArray[k])) {
-                binArray[k] = "15";
+            if ("F".equals(digits[k])) {
+                digits[k] = "15";
             }
 
             // Digits are already normalised to 0..15 by fifteenComplement, so this parse covers
             // the whole 4-bit range.
-            binArrayInt[k] = Integer.parseInt(binArray[k]);
+            digitValues[k] = Integer.parseInt(digits[k]);
 
 
 
 
-            String binK = NumberBaseConverter.decimalToBinary(binArrayInt[k]);
+            String binK = NumberBaseConverter.decimalToBinary(digitValues[k]);
             String fullBinK = "";
             if (binK.length() == 4) {
                 fullBinK = fullBinK + binK;
@@ -241,32 +241,32 @@ boolean adReady = false;
         decSum = decSum + 1;
 
 
-        String dum = NumberBaseConverter.decimalToBinary(decSum);
+        String sumBinary = NumberBaseConverter.decimalToBinary(decSum);
 
 
 
-        String dummy = "";
-        String secondDummy;
+        String paddedSum = "";
+        String sixteenComplement;
         try {
-            String part1 = "";
-            String part2 = "00000000000000000000000000000000000000000000";
-            int part1Length = binary.length();
+            String padding = "";
+            String zeros = "00000000000000000000000000000000000000000000";
+            int width = binary.length();
             // Left-pads the sum with zeros back to the width of the 15's complement. For an
             // all-zero input the sum carries one bit past that width, the end index goes negative,
             // and the catch returns "0". Widths over 44 bits also end there.
-            part1 = part2.substring(0,part1Length - dum.length());
+            padding = zeros.substring(0,width - sumBinary.length());
 
-            dummy = part1.concat(dum);
+            paddedSum = padding.concat(sumBinary);
 
-        secondDummy = "";
+        sixteenComplement = "";
 
 
-        int gh = 0;
-        int jk = 4;
+        int sliceStart = 0;
+        int sliceEnd = 4;
         // Reads the padded binary in 4-bit slices, so the output has one hex digit per input
         // digit.
-        for (int kk = 0; kk < dummy.length()/4; kk++) {
-            String makeHex = dummy.substring(gh,jk);
+        for (int kk = 0; kk < paddedSum.length()/4; kk++) {
+            String makeHex = paddedSum.substring(sliceStart,sliceEnd);
             String hexNumber = NumberBaseConverter.binaryToDecimal(makeHex);
             if ("15".equals(hexNumber)) {
                 hexNumber = "F";
@@ -286,14 +286,14 @@ boolean adReady = false;
             if ("10".equals(hexNumber)) {
                 hexNumber = "A";
             }
-            secondDummy = secondDummy + hexNumber;
-            gh = gh + 4;
-            jk = jk + 4;
+            sixteenComplement = sixteenComplement + hexNumber;
+            sliceStart = sliceStart + 4;
+            sliceEnd = sliceEnd + 4;
         } }catch (Exception e) {
-            secondDummy = "0";
+            sixteenComplement = "0";
         }
-        // dum is returned unpadded and can be shorter than binary.
-        return new String[] {secondDummy, dum, binary};
+        // sumBinary is returned unpadded and can be shorter than binary.
+        return new String[] {sixteenComplement, sumBinary, binary};
     }
 
     /**
@@ -306,14 +306,14 @@ boolean adReady = false;
        // Input outside the int range throws NumberFormatException, which ClickToConvert catches.
        // The power of ten and the difference are longs, as ten digits pass the int range.
        long ten = Integer.parseInt(c);
-       long pwd = (long) Math.pow(10, c.length());
-       ten = pwd - ten;
+       long powerOfTen = (long) Math.pow(10, c.length());
+       ten = powerOfTen - ten;
        String tenComplement = Long.toString(ten);
        int le = tenComplement.length();
-       String[] binArray = new String[le];
+       String[] digits = new String[le];
 
        for (int kk = 0; kk < tenComplement.length(); kk++) {
-           binArray[kk] = String.valueOf(tenComplement.charAt(kk));
+           digits[kk] = String.valueOf(tenComplement.charAt(kk));
        }
 
 
@@ -321,10 +321,10 @@ boolean adReady = false;
 
        for (int k = 0; k < le; k++) {
 
-           int binArrayInt = Integer.parseInt(binArray[k]);
+           int digit = Integer.parseInt(digits[k]);
 
 
-           String binK = NumberBaseConverter.decimalToBinary(binArrayInt);
+           String binK = NumberBaseConverter.decimalToBinary(digit);
            String fullBinK = "";
            if (binK.length() == 4) {
                fullBinK = fullBinK + binK;
@@ -439,23 +439,23 @@ boolean adReady = false;
      */
     public void ClickToConvert (View view) {
         // Start at 9 so that only the switch matching the selected mode reaches its case.
-        int a = 9;
-        int b = 9;
-        int c = 9;
+        int binaryMode = 9;
+        int decimalMode = 9;
+        int hexMode = 9;
         String selectedItem = (String) typeSpinner.getSelectedItem();
          // These labels must match the R.array.sp_inp entries exactly. If none matches, nothing is
          // converted.
          switch (selectedItem) {
                case "1s and 2s Complement":
-                   a = 0;
+                   binaryMode = 0;
                    break;
                case "9s and 10s Complement":
-                   b = 1;
+                   decimalMode = 1;
                    break;
-               case "15s and 16s Complement": c = 2;
+               case "15s and 16s Complement": hexMode = 2;
                    break;
        }
-        switch(a) {
+        switch(binaryMode) {
             case 0: try {
                 instructionText2.setText(NumberBaseConverter.binaryOnesComplement(String.valueOf(inputText.getText())));
                 resultText1.setText(NumberBaseConverter.binaryAddOne(String.valueOf(inputText.getText())));
@@ -469,7 +469,7 @@ boolean adReady = false;
                 break;
         }
 
-        switch (b) {
+        switch (decimalMode) {
             case 1: try {
                 String[] makeNineComplement = nineComplement(String.valueOf(inputText.getText()));
                 String[] makeTenComplement = tenComplement(String.valueOf(inputText.getText()));
@@ -488,7 +488,7 @@ boolean adReady = false;
                 break;
         }
 
-        switch (c) {
+        switch (hexMode) {
             case 2: try {
 
                 String[] makeSixteenComplement = sixteenComplement(String.valueOf(inputText.getText()));
