@@ -26,11 +26,11 @@ public class LearnOptions extends AppCompatActivity {
         // needs no FLAG_ACTIVITY_NEW_TASK.
         new Thread() {
             public void run() {
-                Intent foo = new Intent(LearnOptions.this.getApplicationContext(), topics.class);
+                Intent intent = new Intent(LearnOptions.this.getApplicationContext(), topics.class);
                 // The four handlers differ only in this "layout_type" value: arth, con, comp or
                 // mm.
-                foo.putExtra("layout_type", "arth");
-                startActivity(foo);
+                intent.putExtra("layout_type", "arth");
+                startActivity(intent);
             }
         }.start();
     }
@@ -38,9 +38,9 @@ public class LearnOptions extends AppCompatActivity {
     public void numCon_l(View view) {
         new Thread() {
             public void run() {
-                Intent foo = new Intent(LearnOptions.this.getApplicationContext(), topics.class);
-                foo.putExtra("layout_type", "con");
-                startActivity(foo);
+                Intent intent = new Intent(LearnOptions.this.getApplicationContext(), topics.class);
+                intent.putExtra("layout_type", "con");
+                startActivity(intent);
             }
         }.start();
     }
@@ -48,9 +48,9 @@ public class LearnOptions extends AppCompatActivity {
     public void comp_l(View view) {
         new Thread() {
             public void run() {
-                Intent foo = new Intent(LearnOptions.this.getApplicationContext(), topics.class);
-                foo.putExtra("layout_type", "comp");
-                startActivity(foo);
+                Intent intent = new Intent(LearnOptions.this.getApplicationContext(), topics.class);
+                intent.putExtra("layout_type", "comp");
+                startActivity(intent);
             }
         }.start();
     }
@@ -58,9 +58,9 @@ public class LearnOptions extends AppCompatActivity {
     public void minmax_l(View view) {
         new Thread() {
             public void run() {
-                Intent foo = new Intent(LearnOptions.this.getApplicationContext(), topics.class);
-                foo.putExtra("layout_type", "mm");
-                startActivity(foo);
+                Intent intent = new Intent(LearnOptions.this.getApplicationContext(), topics.class);
+                intent.putExtra("layout_type", "mm");
+                startActivity(intent);
             }
         }.start();
     }

@@ -109,12 +109,12 @@ public class NumCon extends AppCompatActivity {
                 // the octal and hex outputs. The decimal string must therefore fit in an int or
                 // the catch clears everything, including resultText1 already set above.
                 try {
-                    String help;
-                    help = String.valueOf(inputText.getText());
-                    resultText1.setText(NumberBaseConverter.binaryToDecimal(help));
-                    help = NumberBaseConverter.binaryToDecimal(help);
-                    resultText2.setText(NumberBaseConverter.decimalToOctal(Integer.parseInt(help)));
-                    resultText3.setText(NumberBaseConverter.decimalToHex(Integer.parseInt(help)));
+                    String number;
+                    number = String.valueOf(inputText.getText());
+                    resultText1.setText(NumberBaseConverter.binaryToDecimal(number));
+                    number = NumberBaseConverter.binaryToDecimal(number);
+                    resultText2.setText(NumberBaseConverter.decimalToOctal(Integer.parseInt(number)));
+                    resultText3.setText(NumberBaseConverter.decimalToHex(Integer.parseInt(number)));
                 }catch (Exception e){
                     resultText1.setText("");
                     resultText2.setText("");
@@ -126,9 +126,9 @@ public class NumCon extends AppCompatActivity {
                     // Octal goes through decimal as the shared step, so binary and hex both depend
                     // on the decimal string fitting in an int.
                     resultText1.setText(NumberBaseConverter.octalToDecimal(String.valueOf(inputText.getText())));
-                    String help = NumberBaseConverter.octalToDecimal(String.valueOf(inputText.getText()));
-                    resultText2.setText(NumberBaseConverter.decimalToBinary(Integer.parseInt(help)));
-                    resultText3.setText(NumberBaseConverter.decimalToHex(Integer.parseInt(help)));
+                    String decimal = NumberBaseConverter.octalToDecimal(String.valueOf(inputText.getText()));
+                    resultText2.setText(NumberBaseConverter.decimalToBinary(Integer.parseInt(decimal)));
+                    resultText3.setText(NumberBaseConverter.decimalToHex(Integer.parseInt(decimal)));
                 }catch (Exception e){
                     resultText1.setText("");
                     resultText2.setText("");
@@ -140,9 +140,9 @@ public class NumCon extends AppCompatActivity {
                     // Hex goes through decimal as the shared step; the outputs here are Binary
                     // then Octal, matching the labels set for position 3.
                     resultText1.setText(NumberBaseConverter.hexToDecimal(String.valueOf(inputText.getText())));
-                    String help = NumberBaseConverter.hexToDecimal(String.valueOf(inputText.getText()));
-                    resultText2.setText(NumberBaseConverter.decimalToBinary(Integer.parseInt(help)));
-                    resultText3.setText(NumberBaseConverter.decimalToOctal(Integer.parseInt(help)));
+                    String decimal = NumberBaseConverter.hexToDecimal(String.valueOf(inputText.getText()));
+                    resultText2.setText(NumberBaseConverter.decimalToBinary(Integer.parseInt(decimal)));
+                    resultText3.setText(NumberBaseConverter.decimalToOctal(Integer.parseInt(decimal)));
                 }catch (Exception e){
                     resultText1.setText("");
                     resultText2.setText("");
@@ -230,9 +230,9 @@ public class NumCon extends AppCompatActivity {
      * removes exactly the last character.
      */
     public void delete(View view) {
-        String help = String.valueOf(inputText.getText());
-        if(!"".equals(help)){
-            inputText.setText(help.substring(0,help.length()-1));
+        String text = String.valueOf(inputText.getText());
+        if(!"".equals(text)){
+            inputText.setText(text.substring(0,text.length()-1));
         }
         deleteButton.startAnimation(btnAnimation);
     }

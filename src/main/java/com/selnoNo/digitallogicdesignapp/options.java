@@ -129,12 +129,12 @@ public class options extends AppCompatActivity implements NavigationView.OnNavig
                 }
                 else {
                     // Permission permanently denied: open the app's settings page
-                    Intent rsintent = new Intent();
-                    rsintent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    Intent settingsIntent = new Intent();
+                    settingsIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     // The "package" scheme plus this app's package name makes the settings intent
                     // open this app's details page.
-                    rsintent.setData(Uri.fromParts("package", getPackageName(),null));
-                    startActivity(rsintent);
+                    settingsIntent.setData(Uri.fromParts("package", getPackageName(),null));
+                    startActivity(settingsIntent);
                 }
             }
         });
