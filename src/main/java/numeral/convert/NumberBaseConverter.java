@@ -6,7 +6,7 @@ public class NumberBaseConverter {
 
     public static String binaryToDecimal(String num) {
         String[] box = new String[num.length()];
-        int max_value = box.length - 1;
+        int lastIndex = box.length - 1;
         int sum = 0;
 
         // put each character in the array
@@ -18,7 +18,7 @@ public class NumberBaseConverter {
         int i = 0;
         // A digit of 2 to 9 returns the message text in place of a number, and any other character
         // the parse error's text, so callers get a String either way.
-        while (i <= max_value) {
+        while (i <= lastIndex) {
             try {
                 if (Integer.parseInt(box[i]) > 1 || Integer.parseInt(box[i]) < 0) {
                     throw new Exception("The number you entered is not binary");
@@ -31,7 +31,7 @@ public class NumberBaseConverter {
 
         // convert to decimal base
         int a = 0;
-        for (int k = max_value; k >= 0; k--) {
+        for (int k = lastIndex; k >= 0; k--) {
             // Weights run from 2^(length-1) down to 1: "101" sums 4 + 0 + 1 = 5. The digit check
             // above runs first, and empty input yields "0".
             sum += Integer.parseInt(box[a]) * (int) Math.pow(2, k);
@@ -44,17 +44,17 @@ public class NumberBaseConverter {
     public static String decimalToBinary(int num) {
         int rem;
         String ans = "";
-        String rems = "";
+        String bit = "";
 
         while (num >= 1) {
             rem = num % 2;
             if (rem == 1) {
-                rems = "1";
+                bit = "1";
             }
             if (rem == 0) {
-                rems = "0";
+                bit = "0";
             }
-            ans += rems;
+            ans += bit;
             num /= 2;
         }
         // Bits are collected lowest first, so reversing restores their order: 6 gives "011",
@@ -65,7 +65,7 @@ public class NumberBaseConverter {
     
     public static String decimalToHex(int num) {
         ArrayList<String> list = new ArrayList<String>();
-        int max_value;
+        int lastIndex;
         String str = "";
 
         // Zero or a negative input leaves the list empty and returns an empty string.
@@ -74,11 +74,11 @@ public class NumberBaseConverter {
             num /= 16;
         }
 
-        max_value = list.size() - 1;
+        lastIndex = list.size() - 1;
 
         // Remainders were stored lowest digit first, so walking the list backwards writes the
         // highest first: 255 stores [15, 15] and returns "FF".
-        for (int i = max_value; i >= 0; i--) {
+        for (int i = lastIndex; i >= 0; i--) {
             if ("10".equals(list.get(i))) {
                 list.set(i, "A");
             }
@@ -105,7 +105,7 @@ public class NumberBaseConverter {
     
     public static String decimalToOctal(int num) {
         ArrayList<String> list = new ArrayList<String>();
-        int max_value;
+        int lastIndex;
         String str = "";
 
         while (num >= 1) {
@@ -113,10 +113,10 @@ public class NumberBaseConverter {
             num /= 8;
         }
 
-        max_value = list.size() - 1;
+        lastIndex = list.size() - 1;
 
         // 64 stores [0, 0, 1], read backwards as "100".
-        for (int i = max_value; i >= 0; i--) {
+        for (int i = lastIndex; i >= 0; i--) {
             str += list.get(i);
         }
         return str;
@@ -142,7 +142,7 @@ public class NumberBaseConverter {
         // The fraction keeps its leading dot, so ".625" parses as 0.625 and "" as 0.
         fraction = num.substring(index, num.length());
         
-        double fraction_equi = Double.parseDouble("0" + fraction);
+        double fractionValue = Double.parseDouble("0" + fraction);
         ArrayList<Integer> val = new ArrayList<Integer>();
         double temp = 0;
         String str ="";
@@ -150,10 +150,10 @@ public class NumberBaseConverter {
         // minus the dot. "5.625" gives 1.25, 0.5 and 1.0, so "101", and the whole result is
         // "101.101".
         for (int i = 0; i < (fraction.length() - 1); i++) {
-            temp = fraction_equi * 2;
+            temp = fractionValue * 2;
             val.add((int) temp);
             str += val.get(i);
-            fraction_equi = temp - (int)temp;
+            fractionValue = temp - (int)temp;
         }
         whole = decimalToBinary(Integer.parseInt(whole));
         str = fraction.isEmpty() ? whole : whole+"."+str;
@@ -213,18 +213,18 @@ public class NumberBaseConverter {
     
     public static String decimalToTwosComplement(int num) {
         String str = decimalToBinary(num * -1);
-        String a = "0";
+        String signBit = "0";
         
         for (int i = 1; i < num; i++){
             if (num == (int) Math.pow(2, i)) {
-                a = "";
+                signBit = "";
             }
         }
 
         // For a negative input the "0" prefix acts as a sign bit before inverting and adding one:
         // -5 gives "101", then "0101", then "1011". This runs for every input, and the two checks
         // below then replace the result when num is zero or positive.
-        str = binaryAddOne(a.concat(str));
+        str = binaryAddOne(signBit.concat(str));
         
             if (num > 0) 
                 str = ""; 
@@ -236,7 +236,7 @@ public class NumberBaseConverter {
     
     public static String octalToDecimal(String num) {
         String[] temp = new String[num.length()];
-        int max_value = temp.length - 1;
+        int lastIndex = temp.length - 1;
         int sum = 0;
 
         // put each character in the array
@@ -246,7 +246,7 @@ public class NumberBaseConverter {
 
         // checks if input is not octal
         int i = 0;
-        while (i <= max_value) {
+        while (i <= lastIndex) {
             try {
                 if (Integer.parseInt(temp[i]) > 7 || Integer.parseInt(temp[i])< 0) {
                     throw new Exception("The number you entered is not binary");
@@ -259,7 +259,7 @@ public class NumberBaseConverter {
 
         // convert to decimal base
         int a = 0;
-        for (int k = max_value; k >= 0; k--) {
+        for (int k = lastIndex; k >= 0; k--) {
             // "17" sums 1*8 + 7 = 15.
             sum += Integer.parseInt(temp[a]) * (int) Math.pow(8, k);
             a++;
