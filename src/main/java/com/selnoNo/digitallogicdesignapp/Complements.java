@@ -348,7 +348,7 @@ boolean adReady = false;
 
        }
 
-       return new String[] {binary, Long.toString(ten)};
+       return new String[] {binary, tenComplement};
     }
     /**
      * Inner (non-static) class so the callbacks can write the activity's adReady.
